@@ -8,13 +8,13 @@ import android.view.Window
 import com.facebook.react.ReactRootView
 import com.facebook.react.defaults.DefaultNewArchitectureEntryPoint
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @Suppress("DEPRECATION") // android.app.Fragment: the activity's own fragment manager
@@ -24,10 +24,13 @@ class MainActivityTest {
   private fun contentRoot(window: Window): View =
       window.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-  /** Job 1: the splash dialog shows the launch_screen layout over the window. */
+  /** Job 1: the launcher intent opens MainActivity, with the launch_screen layout over its window. */
   @Test
   fun launchShowsTheSplash() {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val app = RuntimeEnvironment.getApplication()
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    assertEquals(MainActivity::class.java.name, intent.component!!.className)
+    val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
     val splash = ShadowDialog.getLatestDialog()
     assertTrue(splash.isShowing)
