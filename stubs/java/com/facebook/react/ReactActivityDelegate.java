@@ -18,10 +18,6 @@ public class ReactActivityDelegate {
     mMainComponentName = mainComponentName;
   }
 
-  public String getMainComponentName() {
-    return mMainComponentName;
-  }
-
   protected boolean isFabricEnabled() {
     return false;
   }
