@@ -24,7 +24,7 @@ class MainActivityTest {
   private fun contentRoot(window: Window): View =
       window.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-  /** Job 1: the launcher intent opens MainActivity, with the launch_screen layout over its window. */
+  /** The launcher intent opens MainActivity, with the launch_screen layout over its window. */
   @Test
   fun launchShowsTheSplash() {
     val app = RuntimeEnvironment.getApplication()
@@ -40,7 +40,7 @@ class MainActivityTest {
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, view.layoutParams.height)
   }
 
-  /** Job 2: the window's content is the root view of the main component. */
+  /** The window's content is the root view of the main component. */
   @Test
   fun launchHostsTheMainComponent() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -50,7 +50,7 @@ class MainActivityTest {
     assertEquals(DefaultNewArchitectureEntryPoint.fabricEnabled, root.isFabric)
   }
 
-  /** Job 3: re-created from saved state, the activity starts fresh with no fragment restored. */
+  /** Re-created from saved state, the activity starts fresh with no fragment restored. */
   @Test
   fun recreationDropsSavedState() {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
