@@ -21,7 +21,7 @@ class MainActivity : ReactActivity() {
     // Passing null instead of savedInstanceState drops any saved fragment/view state, so after
     // process death the activity starts fresh rather than restoring screens React Native cannot
     // rebuild.
-    super.onCreate(null);
+    super.onCreate(null)
   }
 
   /**
