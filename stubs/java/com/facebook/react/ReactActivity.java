@@ -16,10 +16,8 @@ public abstract class ReactActivity extends Activity {
     mDelegate = createReactActivityDelegate();
   }
 
-  /** Returns the name of the main component registered from JavaScript; none by default. */
-  protected String getMainComponentName() {
-    return null;
-  }
+  /** Returns the name of the main component registered from JavaScript. */
+  protected abstract String getMainComponentName();
 
   protected ReactActivityDelegate createReactActivityDelegate() {
     return new ReactActivityDelegate(this, getMainComponentName());
